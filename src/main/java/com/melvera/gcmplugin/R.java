@@ -1,0 +1,4 @@
+package com.melvera.gcmplugin;
+
+public final class R {
+}

@@ -1,0 +1,4 @@
+package com.melvera.notificationPlugins;
+
+public final class R {
+}
