@@ -1,0 +1,16 @@
+// Stand-in for Google Play services' GCM (not served).
+package com.google.android.gms.gcm;
+
+import android.app.Service;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.IBinder;
+
+public abstract class GcmListenerService extends Service {
+	public void onMessageReceived(String from, Bundle data) {
+	}
+
+	public IBinder onBind(Intent intent) {
+		return null;
+	}
+}
