@@ -17,12 +17,12 @@ import com.google.android.gms.gcm.GcmListenerService;
 public  class GcmBroadcastReceiver extends GcmListenerService {
    public void onMessageReceived(String from, Bundle data){
         Log.d("TestUnity",  "Receive!!");
-        // Each bundle entry gets its own notification; getString yields null for non-string
+        // Only the message entry gets a notification; getString yields null for non-string
         // values.
         for (String key : data.keySet()) {
             String msg = data.getString(key);
             Log.d("Remote Notification", key + ": " + msg);
-            sendNotification(msg);
+            if ("message".equals(key)) sendNotification(msg);
         }
     }
     private void  sendNotification(String message){

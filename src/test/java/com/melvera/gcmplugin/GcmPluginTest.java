@@ -51,6 +51,7 @@ public class GcmPluginTest {
 		runStartedService();
 		Bundle data = new Bundle();
 		data.putString("message", message);
+		data.putString("collapse_key", "");
 		Robolectric.buildService(GcmBroadcastReceiver.class).get().onMessageReceived(sender, data);
 		Notification n = shadowOf(app.getSystemService(NotificationManager.class)).getNotification(0);
 		String title = n.extras.getString(Notification.EXTRA_TITLE);

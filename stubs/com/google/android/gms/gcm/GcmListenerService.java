@@ -3,13 +3,9 @@ package com.google.android.gms.gcm;
 
 import android.app.Service;
 import android.content.Intent;
-import android.os.Bundle;
 import android.os.IBinder;
 
 public abstract class GcmListenerService extends Service {
-	public void onMessageReceived(String from, Bundle data) {
-	}
-
 	public IBinder onBind(Intent intent) {
 		return null;
 	}
