@@ -4,7 +4,6 @@ import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
-import android.content.res.Resources;
 import android.graphics.BitmapFactory;
 import android.media.RingtoneManager;
 import android.net.Uri;
@@ -26,9 +25,8 @@ public  class GcmBroadcastReceiver extends GcmListenerService {
         }
     }
     private void  sendNotification(String message){
-        Resources r = getResources();
         // Returns 0 when no app_icon drawable exists in this package.
-        int resourceId = r.getIdentifier("app_icon", "drawable", getPackageName());
+        int resourceId = getResources().getIdentifier("app_icon", "drawable", getPackageName());
         Intent intent = new Intent(this, GcmManager.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         // FLAG_ONE_SHOT lets the tap intent fire only once; request code 0 is shared.
