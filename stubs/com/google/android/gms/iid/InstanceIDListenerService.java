@@ -6,9 +6,6 @@ import android.content.Intent;
 import android.os.IBinder;
 
 public class InstanceIDListenerService extends Service {
-	public void onTokenRefresh() {
-	}
-
 	public IBinder onBind(Intent intent) {
 		return null;
 	}
